@@ -28,16 +28,25 @@ import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
 public class ExampleHost {
-    public static void main(String[] args) throws Exception {
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(
-                ExampleHost.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
-        ((ModInitializer) create(entrypoints, "main")).onInitialize();
-        ((ClientModInitializer) create(entrypoints, "client")).onInitializeClient();
-        ShulkerBoxTooltipApi plugin = (ShulkerBoxTooltipApi) create(entrypoints, "shulkerboxtooltip");
-        PreviewProviderRegistry providers = new PreviewProviderRegistry();
-        plugin.registerColors(new ColorRegistry());
-        plugin.registerProviders(providers);
+    private static PreviewProviderRegistry providers;
 
+    /** Loads the mod once, as the loader does, and gives the providers its plugin registered. */
+    public static PreviewProviderRegistry start() throws Exception {
+        if (providers == null) {
+            JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(
+                    ExampleHost.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
+            ((ModInitializer) create(entrypoints, "main")).onInitialize();
+            ((ClientModInitializer) create(entrypoints, "client")).onInitializeClient();
+            ShulkerBoxTooltipApi plugin = (ShulkerBoxTooltipApi) create(entrypoints, "shulkerboxtooltip");
+            providers = new PreviewProviderRegistry();
+            plugin.registerColors(new ColorRegistry());
+            plugin.registerProviders(providers);
+        }
+        return providers;
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
         class_1799 rod = exampleBag();
         PreviewContext hovered = new PreviewContext(rod);
         PreviewProvider provider = providers.get(rod);

@@ -9,7 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.misterpemodder.shulkerboxtooltip.ShulkerBoxTooltip;
 import com.misterpemodder.shulkerboxtooltip.api.PreviewContext;
 import com.misterpemodder.shulkerboxtooltip.api.provider.PreviewProvider;
-import com.misterpemodder.shulkerboxtooltip.api.provider.PreviewProviderRegistry;
+
+import host.ExampleHost;
 
 import java.util.List;
 
@@ -35,12 +36,10 @@ class BagPreviewTest {
     }
 
     @Test
-    void pluginProviderShowsTheBagsItemsInTheirSlots() {
-        PreviewProviderRegistry registry = new PreviewProviderRegistry();
-        new ShulkerBoxTooltipPlugin().registerProviders(registry);
+    void pluginProviderShowsTheBagsItemsInTheirSlots() throws Exception {
         class_1799 rod = exampleBag();
         PreviewContext context = new PreviewContext(rod);
-        PreviewProvider provider = registry.get(rod);
+        PreviewProvider provider = ExampleHost.start().get(rod);
 
         List<class_1799> slots = provider.getInventory(context);
         assertEquals(27, slots.size());

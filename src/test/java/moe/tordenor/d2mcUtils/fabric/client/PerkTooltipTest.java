@@ -2,6 +2,8 @@ package moe.tordenor.d2mcUtils.fabric.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import host.ExampleHost;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,8 +25,8 @@ import org.junit.jupiter.api.Test;
 
 class PerkTooltipTest {
     @BeforeAll
-    static void startClient() {
-        new ExampleModFabricClient().onInitializeClient();
+    static void startClient() throws Exception {
+        ExampleHost.start();
     }
 
     @AfterEach
