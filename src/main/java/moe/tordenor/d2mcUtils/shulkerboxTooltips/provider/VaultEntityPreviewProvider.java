@@ -69,9 +69,9 @@ public class VaultEntityPreviewProvider implements PreviewProvider {
 	 * and only when at least one slot is non-empty.
 	 */
 	public boolean shouldDisplay(PreviewContext context) {
-		class_2487 blockEntityTag = context.stack().method_7941("MYTHIC_BAG");
+		class_2487 bagTag = context.stack().method_7941("MYTHIC_BAG");
 		// 8 = string tag type
-		if(blockEntityTag == null || (canUseLootTables() && blockEntityTag.method_10573("LootTable", 8)))
+		if(bagTag == null || (canUseLootTables() && bagTag.method_10573("LootTable", 8)))
 			return false;
 
 		return VaultEntityPreviewProvider.getItemCount(this.getInventory(context)) > 0;
@@ -87,11 +87,11 @@ public class VaultEntityPreviewProvider implements PreviewProvider {
 	public List<class_1799> getInventory(PreviewContext context) {
 		int invMaxSize = this.getInventoryMaxSize(context);
 		class_2371<class_1799> inv = class_2371.method_10213(invMaxSize, class_1799.field_8037);
-		class_2487 blockEntityTag = context.stack().method_7941("MYTHIC_BAG");
+		class_2487 bagTag = context.stack().method_7941("MYTHIC_BAG");
 
 		// 9 = list tag type, 10 = compound tag type
-		if(blockEntityTag != null && blockEntityTag.method_10573("Items", 9)) {
-			class_2499 itemList = blockEntityTag.method_10554("Items", 10);
+		if(bagTag != null && bagTag.method_10573("Items", 9)) {
+			class_2499 itemList = bagTag.method_10554("Items", 10);
 
 			if(itemList != null) {
 				int len = itemList.size();
@@ -156,9 +156,9 @@ public class VaultEntityPreviewProvider implements PreviewProvider {
 		class_2583 style = class_2583.field_24360.method_10977(class_124.field_1080);
 
 		if(canUseLootTables() && compound != null && compound.method_10573("MYTHIC_BAG", 10)) {
-			class_2487 blockEntityTag = compound.method_10562("MYTHIC_BAG");
+			class_2487 bagTag = compound.method_10562("MYTHIC_BAG");
 
-			if(blockEntityTag != null && blockEntityTag.method_10573("LootTable", 8)) {
+			if(bagTag != null && bagTag.method_10573("LootTable", 8)) {
 				// HIDE gives no lines, SIMPLE gives one hint line, and any other setting shows the
 				// hint followed by the table id.
 				switch(ShulkerBoxTooltip.config.tooltip.lootTableInfoType) {
@@ -167,7 +167,7 @@ public class VaultEntityPreviewProvider implements PreviewProvider {
 					case SIMPLE:
 						return Collections.singletonList(class_2561.method_43471("shulkerboxtooltip.hint.lootTable").method_10862(style));
 					default:
-						return Arrays.asList(class_2561.method_43471("shulkerboxtooltip.hint.lootTable.advanced").method_10852(class_2561.method_43470(": ")), class_2561.method_43470(" " + blockEntityTag.method_10558("LootTable")).method_10862(style));
+						return Arrays.asList(class_2561.method_43471("shulkerboxtooltip.hint.lootTable.advanced").method_10852(class_2561.method_43470(": ")), class_2561.method_43470(" " + bagTag.method_10558("LootTable")).method_10862(style));
 				}
 			}
 		}
