@@ -111,28 +111,26 @@ public class VaultEntityPreviewProvider implements PreviewProvider {
 					copy.method_10567("Slot", (byte) itemTag.method_10550("slot"));
 					copy.method_10566("tags", itemTag.method_10562("tags"));
 
-					// From here on the Slot check reads the byte value written to the copy.
-					itemTag = copy;
-					class_1799 s = class_1799.method_7915(itemTag);
+					class_1799 stack = class_1799.method_7915(copy);
 
 					// Copies each "tags" entry to the top level and also keeps the nested "tags"
 					// before setting this compound on the stack.
-					class_2487 newCopy = new class_2487();
+					class_2487 stackTag = new class_2487();
 					class_2487 tags = copy.method_10562("tags");
 					for (String key : tags.method_10541()) {
-						newCopy.method_10566(key, tags.method_10580(key));
+						stackTag.method_10566(key, tags.method_10580(key));
 					}
-					newCopy.method_10566("tags", itemTag.method_10562("tags"));
-					s.method_7980(newCopy);
+					stackTag.method_10566("tags", copy.method_10562("tags"));
+					stack.method_7980(stackTag);
 
 					// 99 = any numeric tag type
-					if(itemTag.method_10573("Slot", 99)) {
-						int slot = itemTag.method_10550("Slot");
+					if(copy.method_10573("Slot", 99)) {
+						int slot = copy.method_10550("Slot");
 
 						// Slots outside 0 to invMaxSize-1, including wrapped negatives, are
 						// skipped, and a later entry for the same slot overwrites an earlier one.
 						if(slot >= 0 && slot < invMaxSize)
-							inv.set(slot, s);
+							inv.set(slot, stack);
 					}
 				}
 			}
