@@ -189,9 +189,7 @@ public class VaultEntityPreviewProvider implements PreviewProvider {
 	 * instead of a count.
 	 */
 	public static List<class_2561> getItemListTooltip(List<class_2561> tooltip, @Nullable List<class_1799> items, class_2583 style) {
-		int itemCount;
-
-		itemCount = getItemCount(items);
+		int itemCount = getItemCount(items);
 
 		class_5250 text;
 		if(itemCount > 0)
